@@ -1,6 +1,6 @@
 package com.Zaltalin.TgApp.V2.Staff.healthCertificate.activity;
 
-import COSE.Encrypt0Message;
+import COSE.Message;
 
 import android.Manifest;
 import android.app.Activity;
@@ -224,7 +224,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
                 }
                 byte[] cos = bos.toByteArray();
 
-                Encrypt0Message message = Encrypt0Message.DecodeFromBytes(cos);
+                Message message = Message.DecodeFromBytes(cos);
                 byte[] decriptod = message.GetContent();
 
                 CborMap map = CborMap.createFromCborByteArray(decriptod);

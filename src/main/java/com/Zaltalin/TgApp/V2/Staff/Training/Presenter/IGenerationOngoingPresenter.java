@@ -1,0 +1,7 @@
+package com.Zaltalin.TgApp.V2.Staff.Training.Presenter;
+
+public interface IGenerationOngoingPresenter {
+    void onPositiveClick();
+    void onNegativeClick();
+    void onDestroy();
+}

@@ -1,0 +1,7 @@
+package com.Zaltalin.TgApp.V2.Training.Data;
+
+/**
+ * Named by IExerciseVideoInteractor; nothing calls a member of it.
+ */
+public class Session {
+}
