@@ -26,11 +26,16 @@ public class HomeFragment extends Fragment implements View.OnClickListener, Loya
 
     private LoyaltyScanQRActivity.PermissionsHelper permissionsHelper;
 
+    @Override
+    public void onCreate(@Nullable Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Made once per fragment, not per view, so that its denial count is kept.
+        permissionsHelper = new LoyaltyScanQRActivity.PermissionsHelper(this, this, getString(R.string.btn_manual_access_qr_permission_title), getString(R.string.btn_manual_access_qr_permission_msg));
+    }
+
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        permissionsHelper = new LoyaltyScanQRActivity.PermissionsHelper(this, this, getString(R.string.btn_manual_access_qr_permission_title), getString(R.string.btn_manual_access_qr_permission_msg));
-
         View layout = inflater.inflate(R.layout.fragment_home, container, false);
         for (int id : new int[]{R.id.btn_loyalty_scan_qr, R.id.btn_health_certificate, R.id.btn_select_activities,
                 R.id.btn_select_cardio, R.id.btn_assign_success, R.id.btn_generation_ongoing})
