@@ -79,9 +79,10 @@ public class QRCodeReaderView extends SurfaceView implements SurfaceHolder.Callb
     }
 
     /**
-     * Opens the chosen camera; its preview shows once the view's surface is there.
+     * Opens the chosen camera, unless it is open; its preview shows once the view's surface is there.
      */
     public void startCamera() {
+        if (camera != null) return;
         camera = Camera.open(cameraId);
         camera.setPreviewCallback(this);
         startPreview();
@@ -98,6 +99,18 @@ public class QRCodeReaderView extends SurfaceView implements SurfaceHolder.Callb
         camera.startPreview();
         removeCallbacks(autofocus);
         post(autofocus);
+    }
+
+    /**
+     * Stops the preview and releases the camera, for startCamera to open it again.
+     */
+    public void stopCamera() {
+        removeCallbacks(autofocus);
+        if (camera == null) return;
+        camera.setPreviewCallback(null);
+        camera.stopPreview();
+        camera.release();
+        camera = null;
     }
 
     @Override
@@ -136,11 +149,6 @@ public class QRCodeReaderView extends SurfaceView implements SurfaceHolder.Callb
     public void surfaceDestroyed(SurfaceHolder holder) {
         surfaceReady = false;
         removeCallbacks(autofocus);
-        if (camera != null) {
-            camera.setPreviewCallback(null);
-            camera.stopPreview();
-            camera.release();
-            camera = null;
-        }
+        if (camera != null) camera.stopPreview();
     }
 }

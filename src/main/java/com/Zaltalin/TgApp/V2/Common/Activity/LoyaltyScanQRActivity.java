@@ -115,6 +115,22 @@ public class LoyaltyScanQRActivity extends TgBaseActivity implements QRCodeReade
         return ActivityCompat.checkSelfPermission(this, Manifest.permission.CAMERA) == PackageManager.PERMISSION_GRANTED;
     }
 
+    /**
+     * The camera is held only while the screen is in front. Without the permission no view is
+     * bound, as onCreate ends the screen first.
+     */
+    @Override
+    protected void onResume() {
+        super.onResume();
+        if (qrdecoderview != null) qrdecoderview.startCamera();
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        if (qrdecoderview != null) qrdecoderview.stopCamera();
+    }
+
     @Override
     protected void onDestroy() {
         super.onDestroy();

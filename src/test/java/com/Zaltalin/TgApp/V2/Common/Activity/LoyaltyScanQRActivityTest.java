@@ -3,6 +3,7 @@ package com.Zaltalin.TgApp.V2.Common.Activity;
 import android.Manifest;
 import android.app.Dialog;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.support.v4.app.Fragment;
 import android.widget.TextView;
 
@@ -20,6 +21,7 @@ import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.assertArrayEquals;
@@ -62,6 +64,19 @@ public class LoyaltyScanQRActivityTest {
         assertEquals(LoyaltyScanQRActivity.RESULT_SUCCESS, shadowOf(scanner).getResultCode());
         assertEquals("LOYALTY-000123", LoyaltyScanQRActivity.getQRTextFromResult(shadowOf(scanner).getResultIntent()));
         assertTrue(ShadowLog.getLogsForTag("Analytics").get(0).msg.startsWith("View_Loyalty_RegAccesoManual"));
+    }
+
+    @Test
+    public void theCameraIsReleasedWhileTheScanIsAway() {
+        grantCamera();
+        ActivityController<LoyaltyScanQRActivity> controller = startScanner();
+        Camera camera = ReflectionHelpers.getField(controller.get().qrdecoderview, "camera");
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+
+        controller.resume();
+        QrFrames.show(controller.get().qrdecoderview, "LOYALTY-000123");
+        assertEquals(LoyaltyScanQRActivity.RESULT_SUCCESS, shadowOf(controller.get()).getResultCode());
     }
 
     @Test

@@ -142,6 +142,12 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
     }
 
     @Override
+    protected void onPause() {
+        super.onPause();
+        qrdecoderview.stopCamera();
+    }
+
+    @Override
     protected void onDestroy() {
         super.onDestroy();
     }
@@ -222,6 +228,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
                         break;
                     }
                 }
+                decompresser.end();
                 byte[] cos = bos.toByteArray();
 
                 Message message = Message.DecodeFromBytes(cos);
@@ -282,6 +289,9 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
         super.onResume();
         if (presenter != null) {
             presenter.resertQRReadingCounter();
+            if (checkPermission()) {
+                presenter.setupQR();
+            }
         }
     }
 }

@@ -5,6 +5,7 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.hardware.Camera;
 import android.graphics.drawable.ColorDrawable;
 import android.support.v4.content.ContextCompat;
 import android.view.View;
@@ -28,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+import org.robolectric.util.ReflectionHelpers;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
@@ -143,6 +145,19 @@ public class HealthCertificateActivityTest {
             assertNull(shadowOf(scanner).getNextStartedActivity());
             controller.pause().resume();
         }
+    }
+
+    @Test
+    public void theCameraIsReleasedWhileTheScreenIsAway() throws Exception {
+        grantCamera();
+        ActivityController<HealthCertificateActivity> controller = startScanner();
+        Camera camera = ReflectionHelpers.getField(controller.get().qrdecoderview, "camera");
+        controller.pause();
+        assertTrue(shadowOf(camera).isReleased());
+
+        controller.resume();
+        QrFrames.show(controller.get().qrdecoderview, certificate("Ana", "Ruiz", "1990-01-01"));
+        assertNotNull(shadowOf(controller.get()).getNextStartedActivity());
     }
 
     @Test
