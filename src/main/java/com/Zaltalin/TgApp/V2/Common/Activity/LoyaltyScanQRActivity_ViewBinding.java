@@ -21,7 +21,7 @@ public class LoyaltyScanQRActivity_ViewBinding implements Unbinder {
   /**
    * Keeps the close view so unbind can detach its listener.
    */
-  private View view2131363035;
+  private View ivCloseView;
 
   @UiThread
   public LoyaltyScanQRActivity_ViewBinding(LoyaltyScanQRActivity target) {
@@ -37,7 +37,7 @@ public class LoyaltyScanQRActivity_ViewBinding implements Unbinder {
     target.tv_title_qr = Utils.findRequiredViewAsType(source, R.id.tv_title_qr, "field 'tv_title_qr'", TextView.class);
     target.qrdecoderview = Utils.findRequiredViewAsType(source, R.id.qrdecoderview, "field 'qrdecoderview'", QRCodeReaderView.class);
     view = Utils.findRequiredView(source, R.id.iv_closeView, "method 'onCloseClick'");
-    view2131363035 = view;
+    ivCloseView = view;
     // The debouncing listener drops rapid repeat taps, so the close action fires once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -57,7 +57,7 @@ public class LoyaltyScanQRActivity_ViewBinding implements Unbinder {
     target.tv_title_qr = null;
     target.qrdecoderview = null;
 
-    view2131363035.setOnClickListener(null);
-    view2131363035 = null;
+    ivCloseView.setOnClickListener(null);
+    ivCloseView = null;
   }
 }

@@ -21,13 +21,13 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
   /**
    * Each bound view is kept so unbind() can detach its click listener.
    */
-  private View view2131363876;
-  private View view2131363877;
-  private View view2131363878;
-  private View view2131363879;
-  private View view2131363880;
-  private View view2131363881;
-  private View view2131363882;
+  private View tvDay1View;
+  private View tvDay2View;
+  private View tvDay3View;
+  private View tvDay4View;
+  private View tvDay5View;
+  private View tvDay6View;
+  private View tvDay7View;
 
   @UiThread
   public DaysOfWeekSelector_ViewBinding(DaysOfWeekSelector target) {
@@ -44,7 +44,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     // click method that need it.
     view = Utils.findRequiredView(source, R.id.tv_day_1, "field 'tv_day_1' and method 'onDay1Click'");
     target.tv_day_1 = Utils.castView(view, R.id.tv_day_1, "field 'tv_day_1'", TextView.class);
-    view2131363876 = view;
+    tvDay1View = view;
     // DebouncingOnClickListener drops rapid repeat taps, so one quick double tap cannot toggle a
     // day twice.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,7 +55,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_day_2, "field 'tv_day_2' and method 'onDay2Click'");
     target.tv_day_2 = Utils.castView(view, R.id.tv_day_2, "field 'tv_day_2'", TextView.class);
-    view2131363877 = view;
+    tvDay2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -64,7 +64,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_day_3, "field 'tv_day_3' and method 'onDay3Click'");
     target.tv_day_3 = Utils.castView(view, R.id.tv_day_3, "field 'tv_day_3'", TextView.class);
-    view2131363878 = view;
+    tvDay3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -73,7 +73,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_day_4, "field 'tv_day_4' and method 'onDay4Click'");
     target.tv_day_4 = Utils.castView(view, R.id.tv_day_4, "field 'tv_day_4'", TextView.class);
-    view2131363879 = view;
+    tvDay4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -82,7 +82,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_day_5, "field 'tv_day_5' and method 'onDay5Click'");
     target.tv_day_5 = Utils.castView(view, R.id.tv_day_5, "field 'tv_day_5'", TextView.class);
-    view2131363880 = view;
+    tvDay5View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -91,7 +91,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_day_6, "field 'tv_day_6' and method 'onDay6Click'");
     target.tv_day_6 = Utils.castView(view, R.id.tv_day_6, "field 'tv_day_6'", TextView.class);
-    view2131363881 = view;
+    tvDay6View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -100,7 +100,7 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.tv_day_7, "field 'tv_day_7' and method 'onDay7Click'");
     target.tv_day_7 = Utils.castView(view, R.id.tv_day_7, "field 'tv_day_7'", TextView.class);
-    view2131363882 = view;
+    tvDay7View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -131,19 +131,19 @@ public class DaysOfWeekSelector_ViewBinding implements Unbinder {
 
     // Detaching the listeners stops the views from holding references back to the target after
     // release.
-    view2131363876.setOnClickListener(null);
-    view2131363876 = null;
-    view2131363877.setOnClickListener(null);
-    view2131363877 = null;
-    view2131363878.setOnClickListener(null);
-    view2131363878 = null;
-    view2131363879.setOnClickListener(null);
-    view2131363879 = null;
-    view2131363880.setOnClickListener(null);
-    view2131363880 = null;
-    view2131363881.setOnClickListener(null);
-    view2131363881 = null;
-    view2131363882.setOnClickListener(null);
-    view2131363882 = null;
+    tvDay1View.setOnClickListener(null);
+    tvDay1View = null;
+    tvDay2View.setOnClickListener(null);
+    tvDay2View = null;
+    tvDay3View.setOnClickListener(null);
+    tvDay3View = null;
+    tvDay4View.setOnClickListener(null);
+    tvDay4View = null;
+    tvDay5View.setOnClickListener(null);
+    tvDay5View = null;
+    tvDay6View.setOnClickListener(null);
+    tvDay6View = null;
+    tvDay7View.setOnClickListener(null);
+    tvDay7View = null;
   }
 }

@@ -16,21 +16,21 @@ import com.Zaltalin.TgApp.R;
 public class CalendarWeekSelector_ViewBinding implements Unbinder {
   private CalendarWeekSelector target;
 
-  private View view7f090075;
+  private View firstDayOfWeekButtonContainerView;
 
-  private View view7f0900ac;
+  private View secondDayOfWeekButtonContainerView;
 
-  private View view7f0900b1;
+  private View thirdDayOfWeekButtonContainerView;
 
-  private View view7f0900b4;
+  private View fourthDayOfWeekButtonContainerView;
 
-  private View view7f0900b7;
+  private View fifthDayOfWeekButtonContainerView;
 
-  private View view7f0900ba;
+  private View sixthDayOfWeekButtonContainerView;
 
-  private View view7f0900be;
+  private View lastDayOfWeekButtonContainerView;
 
-  private View view7f090069;
+  private View calendarButtonView;
 
   @UiThread
   public CalendarWeekSelector_ViewBinding(CalendarWeekSelector target) {
@@ -44,7 +44,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     View view;
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_first_day_of_week, "field 'firstDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.firstDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_first_day_of_week, "field 'firstDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f090075 = view;
+    firstDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -53,7 +53,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_second_day_of_week, "field 'secondDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.secondDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_second_day_of_week, "field 'secondDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f0900ac = view;
+    secondDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -62,7 +62,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_third_day_of_week, "field 'thirdDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.thirdDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_third_day_of_week, "field 'thirdDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f0900b1 = view;
+    thirdDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -71,7 +71,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_fourth_day_of_week, "field 'fourthDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.fourthDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_fourth_day_of_week, "field 'fourthDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f0900b4 = view;
+    fourthDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -80,7 +80,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_fifth_day_of_week, "field 'fifthDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.fifthDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_fifth_day_of_week, "field 'fifthDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f0900b7 = view;
+    fifthDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -89,7 +89,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_sixth_day_of_week, "field 'sixthDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.sixthDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_sixth_day_of_week, "field 'sixthDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f0900ba = view;
+    sixthDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -98,7 +98,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     });
     view = Utils.findRequiredView(source, R.id.constraintlayout_calendarweekselector_container_button_last_day_of_week, "field 'lastDayOfWeekButtonContainer' and method 'onChangeWeekDayButton'");
     target.lastDayOfWeekButtonContainer = Utils.castView(view, R.id.constraintlayout_calendarweekselector_container_button_last_day_of_week, "field 'lastDayOfWeekButtonContainer'", ConstraintLayout.class);
-    view7f0900be = view;
+    lastDayOfWeekButtonContainerView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -121,7 +121,7 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     target.lastDayOfWeekNumberTextView = Utils.findRequiredViewAsType(source, R.id.textview_calendarweekselector_last_day_of_week_number, "field 'lastDayOfWeekNumberTextView'", TextView.class);
     view = Utils.findRequiredView(source, R.id.button_calendarweekselector_calendar, "field 'calendarButton' and method 'onCalendarButton'");
     target.calendarButton = Utils.castView(view, R.id.button_calendarweekselector_calendar, "field 'calendarButton'", RelativeLayout.class);
-    view7f090069 = view;
+    calendarButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
       public void doClick(View p0) {
@@ -162,21 +162,21 @@ public class CalendarWeekSelector_ViewBinding implements Unbinder {
     target.calendarButton = null;
     target.calendarSeparatorLine = null;
 
-    view7f090075.setOnClickListener(null);
-    view7f090075 = null;
-    view7f0900ac.setOnClickListener(null);
-    view7f0900ac = null;
-    view7f0900b1.setOnClickListener(null);
-    view7f0900b1 = null;
-    view7f0900b4.setOnClickListener(null);
-    view7f0900b4 = null;
-    view7f0900b7.setOnClickListener(null);
-    view7f0900b7 = null;
-    view7f0900ba.setOnClickListener(null);
-    view7f0900ba = null;
-    view7f0900be.setOnClickListener(null);
-    view7f0900be = null;
-    view7f090069.setOnClickListener(null);
-    view7f090069 = null;
+    firstDayOfWeekButtonContainerView.setOnClickListener(null);
+    firstDayOfWeekButtonContainerView = null;
+    secondDayOfWeekButtonContainerView.setOnClickListener(null);
+    secondDayOfWeekButtonContainerView = null;
+    thirdDayOfWeekButtonContainerView.setOnClickListener(null);
+    thirdDayOfWeekButtonContainerView = null;
+    fourthDayOfWeekButtonContainerView.setOnClickListener(null);
+    fourthDayOfWeekButtonContainerView = null;
+    fifthDayOfWeekButtonContainerView.setOnClickListener(null);
+    fifthDayOfWeekButtonContainerView = null;
+    sixthDayOfWeekButtonContainerView.setOnClickListener(null);
+    sixthDayOfWeekButtonContainerView = null;
+    lastDayOfWeekButtonContainerView.setOnClickListener(null);
+    lastDayOfWeekButtonContainerView = null;
+    calendarButtonView.setOnClickListener(null);
+    calendarButtonView = null;
   }
 }
