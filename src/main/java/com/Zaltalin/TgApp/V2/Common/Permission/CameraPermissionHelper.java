@@ -21,7 +21,7 @@ import static android.content.pm.PackageManager.PERMISSION_GRANTED;
  * does for a fragment. The activity handles the result of PERMISSIONS_REQUEST_CODE itself.
  */
 public class CameraPermissionHelper {
-    private static final int PERMISSIONS_REQUEST_CODE = 7988;
+    public static final int PERMISSIONS_REQUEST_CODE = 7988;
 
     private final ICallback callback;
     private final Activity activity;

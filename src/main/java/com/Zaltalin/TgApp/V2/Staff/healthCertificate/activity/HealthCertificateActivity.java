@@ -189,7 +189,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
     @Override
     public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
         switch (requestCode) {
-            case 7988: {
+            case CameraPermissionHelper.PERMISSIONS_REQUEST_CODE: {
                 if (checkPermission()) {
                     if (presenter != null) {
                         presenter.setupQR();
@@ -207,7 +207,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
     public void processQRText(String qrText) {
         if (qrText.startsWith(PREFIX)){
             try {
-                String withoutPrefix = qrText.substring(4);
+                String withoutPrefix = qrText.substring(PREFIX.length());
                 byte[] bytecompressed = Base45.getDecoder().decode(withoutPrefix);
 
                 Inflater decompresser = new Inflater();
@@ -265,7 +265,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
     @Override
     public void showGreenAlert(String text, String name, String lastname, String birthday) {
         try {
-            HealthCertificateDialog.start(this, (byte) 1, text, name, lastname, birthday);
+            HealthCertificateDialog.start(this, HealthCertificateDialog.STATUS_GRANTED, text, name, lastname, birthday);
         } catch (Exception e) {
             e.printStackTrace();
             presenter.resertQRReadingCounter();
@@ -275,7 +275,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
     @Override
     public void showRedAlert(String text, String name, String lastname, String birthday) {
         try {
-            HealthCertificateDialog.start(this, (byte) 2,
+            HealthCertificateDialog.start(this, HealthCertificateDialog.STATUS_ERROR,
                     text, name, lastname, birthday);
         } catch (Exception e) {
             e.printStackTrace();
