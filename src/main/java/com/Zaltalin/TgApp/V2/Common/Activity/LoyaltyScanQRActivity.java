@@ -137,8 +137,7 @@ public class LoyaltyScanQRActivity extends TgBaseActivity implements QRCodeReade
     }
 
     private void showNoRequiredPermissionError() {
-        Toast toast = Toast.makeText(this, R.string.txt_camera_permission_type_2, Toast.LENGTH_LONG);
-        toast.show();
+        Toast.makeText(this, R.string.txt_camera_permission_type_2, Toast.LENGTH_LONG).show();
     }
 
     @Override
@@ -260,18 +259,18 @@ public class LoyaltyScanQRActivity extends TgBaseActivity implements QRCodeReade
             dialog.setCanceledOnTouchOutside(false);
             dialog.setContentView(layout);
 
-            TextView txtTitle = (TextView) layout.findViewById(R.id.txt_title);
+            TextView txtTitle = layout.findViewById(R.id.txt_title);
             Funciones.setFont(fragment.getActivity(), txtTitle);
             txtTitle.setText(explanationTitle);
 
-            TextView txtMsg = (TextView) layout.findViewById(R.id.txt_msg);
+            TextView txtMsg = layout.findViewById(R.id.txt_msg);
             Funciones.setFont(fragment.getActivity(), txtMsg);
             txtMsg.setText(explanationMsg);
 
-            Button btnDeny = (Button) layout.findViewById(R.id.button_deny);
+            Button btnDeny = layout.findViewById(R.id.button_deny);
             Funciones.setFont(fragment.getActivity(), btnDeny);
 
-            Button btnAccept = (Button) layout.findViewById(R.id.button_accept);
+            Button btnAccept = layout.findViewById(R.id.button_accept);
             Funciones.setFont(fragment.getActivity(), btnAccept);
 
             btnAccept.setOnClickListener(new View.OnClickListener() {
