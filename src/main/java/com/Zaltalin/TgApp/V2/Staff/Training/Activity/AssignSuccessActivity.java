@@ -109,9 +109,9 @@ public class AssignSuccessActivity extends TgBaseActivity implements IAssignSucc
 
     @Override
     public void navigateToRestartAssignProccess() {
-        SelectMembersActivity.restartAssignProcess(AssignSuccessActivity.this);
+        SelectMembersActivity.restartAssignProcess(this);
         // Must follow the start call directly so the transition applies to that launch.
-        AssignSuccessActivity.this.overridePendingTransition(R.anim.right_in, R.anim.right_out);
+        overridePendingTransition(R.anim.right_in, R.anim.right_out);
     }
 
     @Override

@@ -95,9 +95,9 @@ public class GenerationOngoingActivity extends TgBaseActivity implements IGenera
 
     @Override
     public void navigateToRestartGenerationProccess() {
-        SelectMembersActivity.restartGenerationProcess(GenerationOngoingActivity.this);
+        SelectMembersActivity.restartGenerationProcess(this);
         // Must follow the start call directly so the slide animation applies to that launch.
-        GenerationOngoingActivity.this.overridePendingTransition(R.anim.right_in, R.anim.right_out);
+        overridePendingTransition(R.anim.right_in, R.anim.right_out);
     }
 
     @Override
