@@ -23,7 +23,7 @@ public interface IExerciseVideoInteractor {
      * Callbacks fired by the interactor as the routine advances or a request fails.
      */
     interface onFinishedListener {
-        void ontUpdateTitleExerciseHeader(String newTitle);
+        void onUpdateTitleExerciseHeader(String newTitle);
 
         void onSuccessUpdateInformationExercise(ExercisePhase exercisePhase, boolean isEditTraining);
 
@@ -95,7 +95,7 @@ public interface IExerciseVideoInteractor {
      * Loads the routine's exercises for the given training-type position and reports through
      * onSuccessProcessExercisesRoutine.
      */
-    void getExcercisesRoutine(onFinishedListener listener, ArrayList<ExercisePhase> arraylistExercisesRoutine, Session session, int positionTypeTraining);
+    void getExercisesRoutine(onFinishedListener listener, ArrayList<ExercisePhase> arraylistExercisesRoutine, Session session, int positionTypeTraining);
 
     void processChronoSeries(onFinishedListener listener, MediaPlayer player, int currentLap, boolean isChrono, int typeTraining, boolean isEditTraining);
 
@@ -156,7 +156,7 @@ public interface IExerciseVideoInteractor {
 
     int getSeries();
 
-    String convertArrayListExecisesRoutineToString(ArrayList<ExercisePhase> arrayListExercisesRoutine);
+    String convertArrayListExercisesRoutineToString(ArrayList<ExercisePhase> arrayListExercisesRoutine);
 
     int checkOrigin();
 

@@ -47,10 +47,10 @@ public class AssignSuccessActivity extends TgBaseActivity implements IAssignSucc
      * Only a non-empty goal text is put in the extra. Null and "" both arrive as a missing extra
      * and give the same title.
      */
-    public static void start(Context context, @Nullable String goalTextt) {
+    public static void start(Context context, @Nullable String goalText) {
         Intent starter = new Intent(context, AssignSuccessActivity.class);
-        if (!TextUtils.isEmpty(goalTextt))
-            starter.putExtra(GOAL_TEXT_EXTRA, goalTextt);
+        if (!TextUtils.isEmpty(goalText))
+            starter.putExtra(GOAL_TEXT_EXTRA, goalText);
         context.startActivity(starter);
     }
 
@@ -74,15 +74,15 @@ public class AssignSuccessActivity extends TgBaseActivity implements IAssignSucc
     }
 
 
-    private void setupView(@Nullable String goalTextt) {
+    private void setupView(@Nullable String goalText) {
         FontFunctions.getDefaultFontChangeCrawler(this);
         FontChangeCrawler.replaceFonts(container_root);
 
         // Example: Lose weight becomes "Lose weight" in quotes and is passed into the title
         // format. Missing text passes "", leaving that slot blank.
-        goalTextt = TextUtils.isEmpty(goalTextt) ? "" : "\"" + goalTextt + "\"";
+        goalText = TextUtils.isEmpty(goalText) ? "" : "\"" + goalText + "\"";
 
-        tv_title.setText(getString(R.string.training_assign_routine_success_title, goalTextt));
+        tv_title.setText(getString(R.string.training_assign_routine_success_title, goalText));
         tv_subtitle.setText(R.string.training_assign_routine_success_subtitle);
 
         btn_positive.setText(R.string.training_assign_routine_success_restart);
@@ -108,7 +108,7 @@ public class AssignSuccessActivity extends TgBaseActivity implements IAssignSucc
     }
 
     @Override
-    public void navigateToRestartAssignProccess() {
+    public void navigateToRestartAssignProcess() {
         SelectMembersActivity.restartAssignProcess(this);
         // Must follow the start call directly so the transition applies to that launch.
         overridePendingTransition(R.anim.right_in, R.anim.right_out);

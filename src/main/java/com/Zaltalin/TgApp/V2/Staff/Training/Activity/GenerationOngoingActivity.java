@@ -94,7 +94,7 @@ public class GenerationOngoingActivity extends TgBaseActivity implements IGenera
     }
 
     @Override
-    public void navigateToRestartGenerationProccess() {
+    public void navigateToRestartGenerationProcess() {
         SelectMembersActivity.restartGenerationProcess(this);
         // Must follow the start call directly so the slide animation applies to that launch.
         overridePendingTransition(R.anim.right_in, R.anim.right_out);

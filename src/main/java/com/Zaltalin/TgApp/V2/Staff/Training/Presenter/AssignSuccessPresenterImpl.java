@@ -15,7 +15,7 @@ public class AssignSuccessPresenterImpl implements IAssignSuccessPresenter {
 
     @Override
     public void onPositiveClick() {
-        if(view != null) view.navigateToRestartAssignProccess();
+        if(view != null) view.navigateToRestartAssignProcess();
     }
 
     @Override

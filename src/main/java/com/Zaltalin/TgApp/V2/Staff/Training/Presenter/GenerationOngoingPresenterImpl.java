@@ -15,7 +15,7 @@ public class GenerationOngoingPresenterImpl implements IGenerationOngoingPresent
 
     @Override
     public void onPositiveClick() {
-        if(view != null) view.navigateToRestartGenerationProccess();
+        if(view != null) view.navigateToRestartGenerationProcess();
     }
 
     @Override

@@ -1,6 +1,6 @@
 package com.Zaltalin.TgApp.V2.Staff.Training.View;
 
 public interface IAssignSuccessView {
-    void navigateToRestartAssignProccess();
+    void navigateToRestartAssignProcess();
     void navigateToHome();
 }

@@ -1,6 +1,6 @@
 package com.Zaltalin.TgApp.V2.Staff.Training.View;
 
 public interface IGenerationOngoingView {
-    void navigateToRestartGenerationProccess();
+    void navigateToRestartGenerationProcess();
     void navigateToHome();
 }

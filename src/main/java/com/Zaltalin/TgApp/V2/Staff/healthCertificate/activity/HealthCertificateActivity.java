@@ -232,9 +232,9 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
                 byte[] cos = bos.toByteArray();
 
                 Message message = Message.DecodeFromBytes(cos);
-                byte[] decriptod = message.GetContent();
+                byte[] content = message.GetContent();
 
-                CborMap map = CborMap.createFromCborByteArray(decriptod);
+                CborMap map = CborMap.createFromCborByteArray(content);
                 map.toString(2);
 
                 JSONObject jObject = new JSONObject(map.toJsonString());
@@ -268,7 +268,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
             HealthCertificateDialog.start(this, HealthCertificateDialog.STATUS_GRANTED, text, name, lastname, birthday);
         } catch (Exception e) {
             e.printStackTrace();
-            presenter.resertQRReadingCounter();
+            presenter.resetQRReadingCounter();
         }
     }
 
@@ -279,7 +279,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
                     text, name, lastname, birthday);
         } catch (Exception e) {
             e.printStackTrace();
-            presenter.resertQRReadingCounter();
+            presenter.resetQRReadingCounter();
         }
 
     }
@@ -288,7 +288,7 @@ public class HealthCertificateActivity extends TgBaseActivity implements IHealth
     public void onResume() {
         super.onResume();
         if (presenter != null) {
-            presenter.resertQRReadingCounter();
+            presenter.resetQRReadingCounter();
             if (checkPermission()) {
                 presenter.setupQR();
             }

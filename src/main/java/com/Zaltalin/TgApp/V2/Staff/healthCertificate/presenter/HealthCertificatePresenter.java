@@ -39,7 +39,7 @@ public class HealthCertificatePresenter implements IHealthCertificatePresenter {
 
     @Override
     public void readQR(String url) {
-        // Only the first read is forwarded; later scans are dropped until resertQRReadingCounter
+        // Only the first read is forwarded; later scans are dropped until resetQRReadingCounter
         // sets the counter back to 0.
         if(view != null && qrReadingCounter==0){
             qrReadingCounter = qrReadingCounter + 1;
@@ -59,7 +59,7 @@ public class HealthCertificatePresenter implements IHealthCertificatePresenter {
     }
 
     @Override
-    public void resertQRReadingCounter() {
+    public void resetQRReadingCounter() {
         qrReadingCounter = 0;
     }
 

@@ -9,5 +9,5 @@ public interface IHealthCertificatePresenter {
     void setupQR();
     void readQR(String url);
     void onClickListener(int id);
-    void resertQRReadingCounter();
+    void resetQRReadingCounter();
 }
